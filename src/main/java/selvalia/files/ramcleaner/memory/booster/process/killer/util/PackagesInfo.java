@@ -13,7 +13,7 @@ import java.util.List;
  * seen.
  */
 public class PackagesInfo {
-    private List appList;
+    private List<ApplicationInfo> appList;
 
     public PackagesInfo(Context context) {
         final PackageManager pm = context.getApplicationContext()
@@ -36,8 +36,8 @@ public class PackagesInfo {
         ApplicationInfo info = null;
 
         if (processName != null) {
-            for (Iterator iterator = appList.iterator(); iterator.hasNext();) {
-                info = (ApplicationInfo) iterator.next();
+            for (Iterator<ApplicationInfo> iterator = appList.iterator(); iterator.hasNext();) {
+                info = iterator.next();
                 String pname = info.processName;
 
                 if (processName.equals(pname)) {
